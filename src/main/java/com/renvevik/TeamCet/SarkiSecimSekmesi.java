@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.songs.list.Song;
 import app.songs.list.SongClickListener;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class SarkiSecimSekmesi extends j {
+public class SarkiSecimSekmesi extends AppCompatActivity {
     public EditText searchField;
     public ArrayList<Integer> resIds;
     public ListView songList;
