@@ -18,7 +18,7 @@ public class SongClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.b(activity);
+            activity.interstitialAd.show(activity);
         }
         if (player != null) {
             player.stop();

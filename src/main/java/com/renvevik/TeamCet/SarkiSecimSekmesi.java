@@ -15,7 +15,11 @@ import app.songs.list.Song;
 import app.songs.list.SongClickListener;
 import app.songs.list.SongSearchWatcher;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -25,7 +29,7 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
     public ListView songList;
     public ArrayList<Song> songs;
     public ArrayList<String> titles;
-    public c.b.b.a.a.v.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
 
@@ -37,18 +41,14 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
         setContentView(R.layout.activity_sarki_secim_sekmesi);
 //Banner begin
         adView = (AdView) findViewById(R.id.adView2);
-        c.b.b.a.a.e.a_2 adRequestBuilder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
-        c.b.b.a.a.e.a_2 adRequestBuilder2 = new c.b.b.a.a.e.a_2();
-
-        c.b.b.a.a.v.a_2.a(this, "ca-app-pub-0000000000000000/0000000000", new c.b.b.a.a.e(adRequestBuilder2),
-                new c.b.b.a.a.v.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(c.b.b.a.a.j errorCode) {
-                        Log.i("TAG", errorCode.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         // Clearing the field on failure means interstitialAd is null both before
                         // any load result arrives and after a failed one, so any code that shows
                         // it must check for null first.
@@ -56,9 +56,9 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // This is the only place interstitialAd gets a non-null value.
-                        interstitialAd = (c.b.b.a.a.v.a_2) ad;
+                        interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
 
                     }

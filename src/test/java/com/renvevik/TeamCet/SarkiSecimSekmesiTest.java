@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import c.b.b.a.a.v.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +60,9 @@ public class SarkiSecimSekmesiTest {
         assertTrue(players.get(0).isReallyPlaying());
 
         List<Activity> shownOver = new ArrayList<>();
-        activity.interstitialAd = new a_2() {
+        activity.interstitialAd = new InterstitialAd() {
             @Override
-            public void b(Activity activity) {
+            public void show(Activity activity) {
                 shownOver.add(activity);
             }
         };
