@@ -40,7 +40,7 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.activity_sarki_secim_sekmesi);
 //Banner begin
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         adView.loadAd(new AdRequest.Builder().build());
 
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(),
@@ -65,8 +65,8 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
                 });
 
 
-        this.searchField = (EditText) findViewById(R.id.arama);
-        this.songList = (ListView) findViewById(R.id.lv);
+        this.searchField = findViewById(R.id.arama);
+        this.songList = findViewById(R.id.lv);
         this.songs = new ArrayList();
         this.titles = new ArrayList();
         this.resIds = new ArrayList();
